@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.quavafen.template.StringDecoder;
+import com.xm.ark.base.net.BaseNetController;
+
+import org.json.JSONObject;
+
+public class JsonNetController extends BaseNetController {
+    protected JsonNetController(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected String getFunName() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        String funcName = StringDecoder.decode("");
+
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+
+        if (currentTimeMillis2 > 1685701185290L) {
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
+
+        }
+        return funcName;
+    }
+
+    protected void requestJson(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        String url2 = getUrl(StringDecoder.decode("") + url);
+        JSONObject jSONObject = new JSONObject();
+        requestBuilder().Url(url2).Json(jSONObject).Success(listener).Fail(errorListener).Method(0).build().request();
+
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+
+        if (currentTimeMillis2 > 1685701185290L) {
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
+
+        }
+    }
+}

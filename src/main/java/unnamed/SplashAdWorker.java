@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.quavafen.template.StringDecoder;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.global.AdSourceType;
+
+public class SplashAdWorker extends AdWorker {
+    public SplashAdWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionItem, IAdListener listen, AdWorkerParams adWorkerParams, String mSceneAdId) {
+        super(context, adSource, positionItem, listen, adWorkerParams, mSceneAdId);
+    }
+
+    @Override
+    protected AdSourceType getAdSourceType() {
+        long currentTimeMillis = System.currentTimeMillis();
+
+        AdSourceType adSourceType = AdSourceType.SPLASH;
+
+        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
+
+        if (currentTimeMillis2 > 1685701187748L) {
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
+
+        }
+        return adSourceType;
+    }
+}
