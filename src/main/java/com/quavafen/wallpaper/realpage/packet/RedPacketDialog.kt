@@ -52,7 +52,7 @@ class RedPacketDialog : AppCompatDialog {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<ImageView>(R.id.iv_btn).setOnClickListener{
+        findViewById<ImageView>(R.id.iv_btn)?.setOnClickListener{
             if (!UserManager.isLogin()) {
                 ARouterUtils.toLogin(context) { isLogin, data ->
                     if (isLogin) {
@@ -78,15 +78,17 @@ class RedPacketDialog : AppCompatDialog {
             }
         }
 
-        findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+        findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener {
             dismiss()
         }
 
         ThreadUtils.runInUIThreadDelayed(object : Runnable {
             override fun run() {
-                findViewById<TextView>(R.id.tv_cancel).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tv_cancel)?.visibility = View.VISIBLE
             }
         }, countdownSeconds * 1000)
+
+        loadAd()
     }
 
     fun fetchBottomInfo() {

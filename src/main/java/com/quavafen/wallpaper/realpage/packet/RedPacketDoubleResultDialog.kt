@@ -33,12 +33,12 @@ class RedPacketDoubleResultDialog(context: Context, rewardBean: RedPacketRewardB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        findViewById<TextView>(R.id.tv_btn).setOnClickListener{
+        findViewById<TextView>(R.id.tv_btn)?.setOnClickListener{
             dismiss()
         }
 
-        findViewById<TextView>(R.id.tv_title).text = StringDecoder.decode("") + rewardBean.receiveSettingWallpaperCount + ""
-        findViewById<TextView>(R.id.tv_num).text = StringDecoder.decode("") + rewardBean.receiveSettingWallpaperCount
+        findViewById<TextView>(R.id.tv_title)?.text = StringDecoder.decode("") + rewardBean.receiveSettingWallpaperCount + ""
+        findViewById<TextView>(R.id.tv_num)?.text = StringDecoder.decode("") + rewardBean.receiveSettingWallpaperCount
     }
 
 }

@@ -31,7 +31,7 @@ class RedPacketExperienceDialog : AppCompatDialog {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        findViewById<TextView>(R.id.tv_btn).setOnClickListener{
+        findViewById<TextView>(R.id.tv_btn)?.setOnClickListener{
             dismiss()
         }
     }

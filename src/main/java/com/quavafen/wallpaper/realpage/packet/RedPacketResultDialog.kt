@@ -12,17 +12,19 @@ import androidx.appcompat.app.AppCompatDialog
 
 import com.blankj.utilcode.util.ToastUtils
 import com.noober.background.view.BLLinearLayout
-import com.quavafen.template.oooO0oO
+import com.quavafen.template.StringDecoder
 import com.quavafen.wallpaper.R
 import com.quavafen.wallpaper.realpage.packet.bean.RedPacketRewardBean
+import com.xm.ark.adcore.ad.listener.SimpleAdListener
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.bean.oo000O0O
 import com.xm.ark.base.common.ad.SceneAdRequest
-import com.xmiles.tool.network.oO00O0oo
+import com.xmiles.tool.network.NetworkClient
+import com.xmiles.tool.network.UrlHelper
 import com.xmiles.tool.network.response.IResponse
 
 import unnamed.ApiPaths
-import unnamed.RewardParams
+import unnamed.UserManager
 
 /**
  * 红包弹窗结果
@@ -64,24 +66,24 @@ class RedPacketResultDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         refreshViews()
-        findViewById<LinearLayout>(R.id.ll_again).setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_again)?.setOnClickListener {
             if (adLoaded) {
                 doubleReward = false
-                adWorker?.o000000o(activity)
+                adWorker?.show(activity)
             } else if (adFailed) {
                 requestReward(false)
             } else {
-                ToastUtils.showShort(oooO0oO.oo000O0O(""))
+                ToastUtils.showShort(StringDecoder.decode(""))
             }
         }
-        findViewById<BLLinearLayout>(R.id.ll_double).setOnClickListener {
+        findViewById<BLLinearLayout>(R.id.ll_double)?.setOnClickListener {
             if (adLoaded) {
                 doubleReward = true
-                adWorker?.o000000o(activity)
+                adWorker?.show(activity)
             } else if (adFailed) {
                 requestReward(true)
             } else {
-                ToastUtils.showShort(oooO0oO.oo000O0O(""))
+                ToastUtils.showShort(StringDecoder.decode(""))
             }
         }
 
@@ -89,12 +91,12 @@ class RedPacketResultDialog(
     }
 
     fun loadAd() {
-        adWorker = AdWorker(activity, SceneAdRequest(oooO0oO.oo000O0O("")))
-        adWorker?.oo0ooOo0(
-            object : com.xm.ark.adcore.ad.listener.oooO0oO() {
+        adWorker = AdWorker(activity, SceneAdRequest(StringDecoder.decode("")))
+        adWorker?.setAdListener(
+            object : SimpleAdListener() {
                 override fun onAdClosed() {
                     super.onAdClosed()
-                    adWorker?.o0OOO000()
+                    adWorker?.destroy()
                     adWorker = null
                     requestReward(doubleReward)
                 }
@@ -119,15 +121,16 @@ class RedPacketResultDialog(
                     adFailed = true
                 }
             })
+        adWorker?.load()
     }
 
     fun requestReward(double: Boolean) {
-        com.xmiles.tool.network.oooO0oO.oOo0o(oO00O0oo.ooOOO0O(ApiPaths.redPacketReward()))
-            .oooO0oO(oooO0oO.oo000O0O(""), RewardParams.rewardParam())
-            .oooO0oO(oooO0oO.oo000O0O(""), double)
-            .oo000O0O(object : IResponse<RedPacketRewardBean> {
+        NetworkClient.request(UrlHelper.buildUrl(ApiPaths.getRedPacketRewardPath()))
+            .addParam(StringDecoder.decode(""), UserManager.getUserId())
+            .addParam(StringDecoder.decode(""), double)
+            .execute(object : IResponse<RedPacketRewardBean> {
                 override fun onFailure(code: String?, msg: String?) {
-                    ToastUtils.showShort(oooO0oO.oo000O0O(""))
+                    ToastUtils.showShort(StringDecoder.decode(""))
                     dismiss()
                 }
 
@@ -153,16 +156,16 @@ class RedPacketResultDialog(
     }
 
     fun refreshViews() {
-        findViewById<TextView>(R.id.tv_title).text = oooO0oO.oo000O0O("") + rewardBean.getReceiveSettingWallpaperCount() + oooO0oO.oo000O0O("")
-        findViewById<TextView>(R.id.tv_num).text =
-            oooO0oO.oo000O0O("") + rewardBean.getRemainingReceiveCount()
+        findViewById<TextView>(R.id.tv_title)?.text = StringDecoder.decode("") + rewardBean.getReceiveSettingWallpaperCount() + StringDecoder.decode("")
+        findViewById<TextView>(R.id.tv_num)?.text =
+            StringDecoder.decode("") + rewardBean.getRemainingReceiveCount()
         if (rewardBean.getRemainingReceiveCount() > 0) {
-            findViewById<TextView>(R.id.tv_tips).text = oooO0oO.oo000O0O("") + rewardBean.getRemainingReceiveCount() + oooO0oO.oo000O0O("")
-            findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.ll_again).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_tips)?.text = StringDecoder.decode("") + rewardBean.getRemainingReceiveCount() + StringDecoder.decode("")
+            findViewById<TextView>(R.id.tv_tips)?.visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_again)?.visibility = View.VISIBLE
         } else {
-            findViewById<TextView>(R.id.tv_tips).visibility = View.GONE
-            findViewById<LinearLayout>(R.id.ll_again).visibility = View.INVISIBLE
+            findViewById<TextView>(R.id.tv_tips)?.visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_again)?.visibility = View.INVISIBLE
         }
     }
 }

@@ -1,0 +1,4 @@
+package com.tools.base.bean;
+
+public class RedPacketInfoBottom {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ApiPaths {
+    public static String getRedPacketRewardPath() {
+        return "/api/redPacket/reward";
+    }
+}

@@ -1,0 +1,5 @@
+package com.xm.ark.adcore.core;
+
+/** Stand-in for the ad SDK's worker params. */
+public class AdWorkerParams {
+}
