@@ -54,11 +54,10 @@ class RedPacketFlowTest {
         RedPacketDialogManager.experienceDialog = null
     }
 
-    /** Starts the server with a stock of red packets, 10 a packet, and the app; the ad loads. */
+    /** Starts the server with a stock of red packets, 10 a packet, and the app; setup() runs the looper, so the ad loads. */
     private fun start(stock: Int): RedPacketDialog {
         server = AppServer(stock, 10)
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
         return RedPacketDialogManager.redPacketDialog!!
     }
 
