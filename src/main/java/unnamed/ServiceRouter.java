@@ -47,7 +47,7 @@ public class ServiceRouter {
         return getProvider(StringDecoder.decode(""));
     }
 
-    public <T extends IProvider> T getProvider(String providerPath) {
+    public synchronized <T extends IProvider> T getProvider(String providerPath) {
         if (TextUtils.isEmpty(providerPath)) {
             return null;
         }
