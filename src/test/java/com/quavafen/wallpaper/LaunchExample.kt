@@ -1,7 +1,6 @@
 package com.quavafen.wallpaper
 
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.AppServer
 
 /** The README's start: the app's server stand-in, MainActivity launched, and what its dialogs show. */
@@ -23,7 +21,6 @@ class LaunchExample {
         val dialog = RedPacketDialogManager.redPacketDialog!!
         print("red-packet dialog", dialog)
         dialog.findViewById<View>(R.id.iv_btn)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
         idleUntil { RedPacketDialogManager.resultDialog != null }
         print("after a tap on iv_btn, the result dialog", RedPacketDialogManager.resultDialog!!)
         server.stop()
