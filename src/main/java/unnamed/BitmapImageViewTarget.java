@@ -8,7 +8,7 @@ public class BitmapImageViewTarget extends BaseImageViewTarget<Bitmap> {
         super(imageView);
     }
 
-    @Override // unnamed.BaseImageViewTarget
+    @Override
     protected void showBitmap(Bitmap bitmap) {
         view.setImageBitmap(bitmap);
     }

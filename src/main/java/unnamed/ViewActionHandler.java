@@ -13,7 +13,7 @@ public class ViewActionHandler<R> implements ResultInterceptor<R> {
         this.action = onViewAction;
     }
 
-    @Override // unnamed.ResultInterceptor
+    @Override
     public boolean onResult(R result, ResultInterceptor.ViewSource source) {
         if (source.getView() == null) {
             return false;
