@@ -14,7 +14,7 @@ public class BitmapImageViewTarget extends BaseImageViewTarget<Bitmap> {
     }
 
     @Deprecated
-    public BitmapImageViewTarget(ImageView imageView, boolean flag) {
-        super(imageView, flag);
+    public BitmapImageViewTarget(ImageView imageView, boolean waitForLayout) {
+        super(imageView, waitForLayout);
     }
 }

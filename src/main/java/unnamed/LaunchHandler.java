@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public abstract interface LaunchHandler {
-    abstract boolean doLaunch(Context p0, String p1);
+public interface LaunchHandler {
+    boolean doLaunch(Context context, String p1);
 
-    abstract LaunchHandler getNextLaunchHandle();
+    LaunchHandler getNextLaunchHandle();
 
-    abstract void setNextLaunchHandle(LaunchHandler p0);
+    void setNextLaunchHandle(LaunchHandler nextLaunchHandler);
 }

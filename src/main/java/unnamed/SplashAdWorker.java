@@ -10,8 +10,8 @@ import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.global.AdSourceType;
 
 public class SplashAdWorker extends AdWorker {
-    public SplashAdWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionItem, IAdListener listen, AdWorkerParams adWorkerParams, String mSceneAdId) {
-        super(context, adSource, positionItem, listen, adWorkerParams, mSceneAdId);
+    public SplashAdWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionItem, IAdListener listener, AdWorkerParams adWorkerParams, String sceneAdId) {
+        super(context, adSource, positionItem, listener, adWorkerParams, sceneAdId);
     }
 
     @Override
