@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.quavafen.template.StringDecoder;
 import com.xm.ark.base.net.BaseNetController;
@@ -31,9 +32,7 @@ public class JsonNetController extends BaseNetController {
     protected void requestJson(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        String url2 = getUrl(StringDecoder.decode("") + url);
-        JSONObject jSONObject = new JSONObject();
-        requestBuilder().Url(url2).Json(jSONObject).Success(listener).Fail(errorListener).Method(0).build().request();
+        requestBuilder().Url(getUrl(StringDecoder.decode("") + url)).Json(new JSONObject()).Success(listener).Fail(errorListener).Method(Request.Method.GET).build().request();
 
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
 
