@@ -74,7 +74,7 @@ public interface IIdentityService extends IInterface {
                                 reply.writeNoException();
                                 reply.writeString(deviceId);
                                 return true;
-                            } else if (code != 1598968902) {
+                            } else if (code != INTERFACE_TRANSACTION) {
                                 return super.onTransact(code, data, reply, flags);
                             } else {
                                 reply.writeString(descriptor);
