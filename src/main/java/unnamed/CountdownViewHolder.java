@@ -2,8 +2,6 @@ package unnamed;
 
 import android.widget.TextView;
 
-import com.quavafen.template.StringDecoder;
-
 import java.lang.ref.WeakReference;
 
 public abstract class CountdownViewHolder implements CountdownCallback {
@@ -17,17 +15,6 @@ public abstract class CountdownViewHolder implements CountdownCallback {
     }
 
     protected TextView getTextView() {
-        long currentTimeMillis = System.currentTimeMillis();
-
-        WeakReference<TextView> weakReference = this.mCountdownTvRef;
-        TextView textView = weakReference == null ? null : weakReference.get();
-
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-
-        if (currentTimeMillis2 > 1685701185501L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-
-        }
-        return textView;
+        return this.mCountdownTvRef == null ? null : this.mCountdownTvRef.get();
     }
 }

@@ -16,29 +16,10 @@ public class JsonNetController extends BaseNetController {
 
     @Override
     protected String getFunName() {
-        long currentTimeMillis = System.currentTimeMillis();
-
-        String funcName = StringDecoder.decode("");
-
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-
-        if (currentTimeMillis2 > 1685701185290L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-
-        }
-        return funcName;
+        return StringDecoder.decode("");
     }
 
     protected void requestJson(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        long currentTimeMillis = System.currentTimeMillis();
-
         requestBuilder().Url(getUrl(StringDecoder.decode("") + url)).Json(new JSONObject()).Success(listener).Fail(errorListener).Method(Request.Method.GET).build().request();
-
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-
-        if (currentTimeMillis2 > 1685701185290L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-
-        }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.quavafen.template.StringDecoder;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -16,16 +15,6 @@ public class SplashAdWorker extends AdWorker {
 
     @Override
     protected AdSourceType getAdSourceType() {
-        long currentTimeMillis = System.currentTimeMillis();
-
-        AdSourceType adSourceType = AdSourceType.SPLASH;
-
-        long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
-
-        if (currentTimeMillis2 > 1685701187748L) {
-            System.out.println(currentTimeMillis2 + StringDecoder.decode(""));
-
-        }
-        return adSourceType;
+        return AdSourceType.SPLASH;
     }
 }
